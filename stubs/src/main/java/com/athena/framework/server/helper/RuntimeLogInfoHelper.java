@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the code generator's runtime framework, which can't be had: every controller
+ * autowires this bean and calls nothing on it.
+ */
+package com.athena.framework.server.helper;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class RuntimeLogInfoHelper {
+}
