@@ -78,9 +78,9 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
     	} catch (TransactionException e) {    
       		// The new exception keeps the root cause and its own fixed message. The
       		// TransactionException itself is not chained.
-      		throw new SpartanTransactionException("can not save", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not save", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
 
   	/**
@@ -100,9 +100,9 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
       		responseBean.add("message", "Successfully Created");
       		httpStatus = HttpStatus.CREATED;
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not save", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not save", e.getRootCause());
     	}	
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
 
   	/**
@@ -120,9 +120,9 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully deleted ");    		
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not delete", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not delete", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
   
   	@Override
@@ -136,7 +136,7 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
       		responseBean.add("message", "Successfully updated ");
       		// The reply holds the primary key as text, not the updated entity. The key must be
       		// non-null here, or toString throws after the update has already run.
-      		responseBean.add("data", (String)entity._getPrimarykey().toString());		      
+      		responseBean.add("data", entity._getPrimarykey().toString());		      
     	} catch (TransactionException e) {
       		throw new SpartanTransactionException("can not update",  e.getRootCause());
     	}
@@ -159,9 +159,9 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
       		responseBean.add("message", "Successfully updated entities");	      
       		httpStatus = HttpStatus.OK;
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not update", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not update", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus);    
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus);    
 
   	}
 
@@ -182,12 +182,12 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
 
   	/**
   	 * Maps each searchable field name to a type name for the search call. Keys must match the
-  	 * entity's field names exactly as spelled. empId takes String's simple name, "String", and
-  	 * every amount is "double".
+  	 * entity's field names exactly as spelled. empId is "String", and every
+  	 * amount is "double".
   	 */
   	private Map<String, String> getFieldMetaData() {
 		final Map<String, String> fieldMetaData = new HashMap<String, String>();
-		fieldMetaData.put("empId", java.lang.String.class.getSimpleName());
+		fieldMetaData.put("empId", "String");
 		fieldMetaData.put("basic", "double");
 		fieldMetaData.put("hra", "double");
 		fieldMetaData.put("convenceAllowance", "double");
@@ -228,9 +228,8 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		// This has the same String precondition on the find key. The result is cast to
-      		// CostToCompany and returned as one record.
-      		CostToCompany lstcosttocompany = (CostToCompany) costToCompanyrepo.findById((String) findByBean.getFindKey());
+      		// This has the same String precondition on the find key. The result is one record.
+      		CostToCompany lstcosttocompany = costToCompanyrepo.findById((String) findByBean.getFindKey());
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully retrived ");
       		responseBean.add("data", lstcosttocompany);			      

@@ -77,9 +77,9 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
     	} catch (TransactionException e) {    
       		// Only the root cause survives as the cause. The TransactionException itself is not
       		// attached.
-      		throw new SpartanTransactionException("can not save", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not save", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
 
   	/**
@@ -98,9 +98,9 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
       		responseBean.add("message", "Successfully Created");
       		httpStatus = HttpStatus.CREATED;
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not save", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not save", e.getRootCause());
     	}	
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
 
   	/**
@@ -117,9 +117,9 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully deleted ");    		
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not delete", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not delete", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus); 
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus); 
   	}
   
   	@Override
@@ -133,7 +133,7 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
       		responseBean.add("message", "Successfully updated ");
       		// Only the primary key, as text, is returned, not the entity. A null key would throw
       		// after the update has already been applied.
-      		responseBean.add("data", (String)entity._getPrimarykey().toString());		      
+      		responseBean.add("data", entity._getPrimarykey().toString());		      
     	} catch (TransactionException e) {
       		throw new SpartanTransactionException("can not update",  e.getRootCause());
     	}
@@ -155,9 +155,9 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
       		responseBean.add("message", "Successfully updated entities");	      
       		httpStatus = HttpStatus.OK;
     	} catch (TransactionException e) {    
-      		throw new SpartanTransactionException("can not update", (Throwable) e.getRootCause());
+      		throw new SpartanTransactionException("can not update", e.getRootCause());
     	}
-    	return new ResponseEntity<ResponseBean>((ResponseBean) responseBean, httpStatus);    
+    	return new ResponseEntity<ResponseBean>(responseBean, httpStatus);    
 
   	}
 
@@ -182,7 +182,7 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
   	 */
   	private Map<String, String> getFieldMetaData() {
 		final Map<String, String> fieldMetaData = new HashMap<String, String>();
-		fieldMetaData.put("empId", java.lang.String.class.getSimpleName());
+		fieldMetaData.put("empId", "String");
 		fieldMetaData.put("basic", "double");
 		fieldMetaData.put("hra", "double");
 		fieldMetaData.put("convenceAllowance", "double");
@@ -224,9 +224,8 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		// This has the same String cast on the key. The single result is cast to
-      		// SalStrucFinWise before being placed in "data".
-      		SalStrucFinWise lstsalstrucfinwise = (SalStrucFinWise) salStrucFinWiserepo.findById((String) findByBean.getFindKey());
+      		// This has the same String cast on the key. The single result goes in "data".
+      		SalStrucFinWise lstsalstrucfinwise = salStrucFinWiserepo.findById((String) findByBean.getFindKey());
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully retrived ");
       		responseBean.add("data", lstsalstrucfinwise);			      
