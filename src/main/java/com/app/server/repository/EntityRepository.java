@@ -12,13 +12,13 @@ public interface EntityRepository<T> {
 
 	void save(T entity);
 
-	void save(List<T> entity);
+	void save(List<T> entities);
 
 	void delete(String key);
 
 	void update(T entity);
 
-	void update(List<T> entity);
+	void update(List<T> entities);
 
 	/**
 	 * Runs the named query finderName. Each field of fieldMetaData that fieldData holds limits the

@@ -35,8 +35,8 @@ public abstract class EntityRepositoryImpl<T> implements EntityRepository<T> {
 	}
 
 	@Override
-	public void save(List<T> entity) {
-		entity.forEach(entityManager::persist);
+	public void save(List<T> entities) {
+		entities.forEach(entityManager::persist);
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public abstract class EntityRepositoryImpl<T> implements EntityRepository<T> {
 	}
 
 	@Override
-	public void update(List<T> entity) {
-		entity.forEach(entityManager::merge);
+	public void update(List<T> entities) {
+		entities.forEach(entityManager::merge);
 	}
 
 	@Override

@@ -21,16 +21,16 @@ public abstract class AttendenceSummaryService {
 	public abstract HttpEntity<ResponseBean> save(AttendenceSummary entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<AttendenceSummary> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<AttendenceSummary> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String key)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(AttendenceSummary entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<AttendenceSummary> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<AttendenceSummary> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

@@ -107,13 +107,13 @@ public class AttendenceSummaryServiceImpl extends AttendenceSummaryService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = "isArray", 
 			method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<AttendenceSummary> entity,
-			@RequestHeader(value = "isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<AttendenceSummary> entities,
+			@RequestHeader(value = "isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try{
-			attendenceSummaryrepo.save(entity);
+			attendenceSummaryrepo.save(entities);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully Created");
 			httpStatus = HttpStatus.CREATED;
@@ -131,12 +131,12 @@ public class AttendenceSummaryServiceImpl extends AttendenceSummaryService {
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = { MediaType.APPLICATION_JSON_VALUE }, method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException,
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String key) throws SpartanPersistenceException,
 																			SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			attendenceSummaryrepo.delete(entity);
+			attendenceSummaryrepo.delete(key);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");
@@ -175,13 +175,13 @@ public class AttendenceSummaryServiceImpl extends AttendenceSummaryService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = "isArray", 
 			method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<AttendenceSummary> entity,
-			@RequestHeader(value = "isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<AttendenceSummary> entities,
+			@RequestHeader(value = "isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try{
-			attendenceSummaryrepo.update(entity);
+			attendenceSummaryrepo.update(entities);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully updated entities");
 			httpStatus = HttpStatus.OK;
@@ -267,10 +267,10 @@ public class AttendenceSummaryServiceImpl extends AttendenceSummaryService {
         HttpStatus httpStatus = HttpStatus.OK;
         try
         {
-	        AttendenceSummary lstattendencesummary = attendenceSummaryrepo.findById((String) findByBean.getFindKey());
+	        AttendenceSummary attendenceSummary = attendenceSummaryrepo.findById((String) findByBean.getFindKey());
 	        responseBean.add("success", true);
 	        responseBean.add("message", "Successfully retrived ");
-	        responseBean.add("data", lstattendencesummary);
+	        responseBean.add("data", attendenceSummary);
         }
         catch (TransactionException e) {
 	         throw new SpartanTransactionException("can not find ID", e.getRootCause());

@@ -21,16 +21,16 @@ public abstract class EmpInformationService {
 	public abstract HttpEntity<ResponseBean> save(EmpInformation entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<EmpInformation> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<EmpInformation> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String key)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(EmpInformation entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<EmpInformation> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<EmpInformation> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

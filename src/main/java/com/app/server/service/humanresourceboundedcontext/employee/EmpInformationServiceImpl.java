@@ -105,13 +105,13 @@ public class EmpInformationServiceImpl extends EmpInformationService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = "isArray", 
 			method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<EmpInformation> entity,
-			@RequestHeader(value = "isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<EmpInformation> entities,
+			@RequestHeader(value = "isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try{
-			empInformationrepo.save(entity);
+			empInformationrepo.save(entities);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully Created");
 			httpStatus = HttpStatus.CREATED;
@@ -129,12 +129,12 @@ public class EmpInformationServiceImpl extends EmpInformationService {
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = { MediaType.APPLICATION_JSON_VALUE }, method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException,
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String key) throws SpartanPersistenceException,
 																			SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			empInformationrepo.delete(entity);
+			empInformationrepo.delete(key);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");
@@ -173,13 +173,13 @@ public class EmpInformationServiceImpl extends EmpInformationService {
 	@Override
 	@RequestMapping(consumes = { MediaType.APPLICATION_JSON_VALUE }, headers = "isArray", 
 			method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<EmpInformation> entity,
-			@RequestHeader(value = "isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<EmpInformation> entities,
+			@RequestHeader(value = "isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try{
-			empInformationrepo.update(entity);
+			empInformationrepo.update(entities);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully updated entities");
 			httpStatus = HttpStatus.OK;
@@ -331,10 +331,10 @@ public class EmpInformationServiceImpl extends EmpInformationService {
         HttpStatus httpStatus = HttpStatus.OK;
         try
         {
-	        EmpInformation lstempinformation = empInformationrepo.findById((String) findByBean.getFindKey());
+	        EmpInformation empInformation = empInformationrepo.findById((String) findByBean.getFindKey());
 	        responseBean.add("success", true);
 	        responseBean.add("message", "Successfully retrived ");
-	        responseBean.add("data", lstempinformation);
+	        responseBean.add("data", empInformation);
         }
         catch (TransactionException e) {
 	         throw new SpartanTransactionException("can not find ID", e.getRootCause());

@@ -21,16 +21,16 @@ public abstract class CostToCompanyService {
 	public abstract HttpEntity<ResponseBean> save(CostToCompany entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<CostToCompany> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<CostToCompany> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String key)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(CostToCompany entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<CostToCompany> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<CostToCompany> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

@@ -91,11 +91,11 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
   	 */
   	@Override
   	@RequestMapping(consumes = "application/json",	headers = "isArray", method = RequestMethod.POST)
-  	public HttpEntity<ResponseBean> save(@RequestBody List<CostToCompany> entity,	@RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> save(@RequestBody List<CostToCompany> entities,	@RequestHeader(value = "isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.CREATED;
     	try {
-      		costToCompanyrepo.save(entity);
+      		costToCompanyrepo.save(entities);
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully Created");
       		httpStatus = HttpStatus.CREATED;
@@ -111,11 +111,11 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
   	 */
   	@Override
   	@RequestMapping(value = "/{cid}",	consumes = "application/json", method = RequestMethod.DELETE)
-  	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String key) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		costToCompanyrepo.delete(entity);
+      		costToCompanyrepo.delete(key);
       		httpStatus = HttpStatus.OK;
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully deleted ");    		
@@ -150,11 +150,11 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
   	 */
   	@Override
   	@RequestMapping(consumes = "application/json",	headers = "isArray", method = RequestMethod.PUT)
-  	public HttpEntity<ResponseBean> update(@RequestBody List<CostToCompany> entity,	@RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> update(@RequestBody List<CostToCompany> entities,	@RequestHeader(value = "isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		costToCompanyrepo.update(entity);
+      		costToCompanyrepo.update(entities);
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully updated entities");	      
       		httpStatus = HttpStatus.OK;
@@ -229,10 +229,10 @@ public class CostToCompanyServiceImpl extends CostToCompanyService {
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
       		// This has the same String precondition on the find key. The result is one record.
-      		CostToCompany lstcosttocompany = costToCompanyrepo.findById((String) findByBean.getFindKey());
+      		CostToCompany costToCompany = costToCompanyrepo.findById((String) findByBean.getFindKey());
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully retrived ");
-      		responseBean.add("data", lstcosttocompany);			      
+      		responseBean.add("data", costToCompany);			      
     	} catch (TransactionException e) {
       		throw new SpartanTransactionException("can not find ID",	e.getRootCause());
     	}

@@ -21,16 +21,16 @@ public abstract class SalStrucFinWiseService {
 	public abstract HttpEntity<ResponseBean> save(SalStrucFinWise entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<SalStrucFinWise> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> save(List<SalStrucFinWise> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity)
+	public abstract HttpEntity<ResponseBean> delete(String key)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> update(SalStrucFinWise entity)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<SalStrucFinWise> entity, boolean request)
+	public abstract HttpEntity<ResponseBean> update(List<SalStrucFinWise> entities, boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception;
 
 	public abstract HttpEntity<ResponseBean> search(Map<String, Object> fieldData)

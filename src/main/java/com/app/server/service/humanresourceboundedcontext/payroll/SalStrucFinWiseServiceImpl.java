@@ -89,11 +89,11 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
   	 */
   	@Override
   	@RequestMapping(consumes = "application/json",	headers = "isArray", method = RequestMethod.POST)
-  	public HttpEntity<ResponseBean> save(@RequestBody List<SalStrucFinWise> entity,	@RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> save(@RequestBody List<SalStrucFinWise> entities,	@RequestHeader(value = "isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.CREATED;
     	try {
-      		salStrucFinWiserepo.save(entity);
+      		salStrucFinWiserepo.save(entities);
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully Created");
       		httpStatus = HttpStatus.CREATED;
@@ -108,11 +108,11 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
   	 */
   	@Override
   	@RequestMapping(value = "/{cid}",	consumes = "application/json", method = RequestMethod.DELETE)
-  	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String key) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		salStrucFinWiserepo.delete(entity);
+      		salStrucFinWiserepo.delete(key);
       		httpStatus = HttpStatus.OK;
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully deleted ");    		
@@ -146,11 +146,11 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
   	 */
   	@Override
   	@RequestMapping(consumes = "application/json",	headers = "isArray", method = RequestMethod.PUT)
-  	public HttpEntity<ResponseBean> update(@RequestBody List<SalStrucFinWise> entity,	@RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+  	public HttpEntity<ResponseBean> update(@RequestBody List<SalStrucFinWise> entities,	@RequestHeader(value = "isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
     	ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
-      		salStrucFinWiserepo.update(entity);
+      		salStrucFinWiserepo.update(entities);
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully updated entities");	      
       		httpStatus = HttpStatus.OK;
@@ -225,10 +225,10 @@ public class SalStrucFinWiseServiceImpl extends SalStrucFinWiseService {
     	HttpStatus httpStatus = HttpStatus.OK;
     	try {
       		// This has the same String cast on the key. The single result goes in "data".
-      		SalStrucFinWise lstsalstrucfinwise = salStrucFinWiserepo.findById((String) findByBean.getFindKey());
+      		SalStrucFinWise salStrucFinWise = salStrucFinWiserepo.findById((String) findByBean.getFindKey());
       		responseBean.add("success", true);
       		responseBean.add("message", "Successfully retrived ");
-      		responseBean.add("data", lstsalstrucfinwise);			      
+      		responseBean.add("data", salStrucFinWise);			      
     	} catch (TransactionException e) {
       		throw new SpartanTransactionException("can not find ID",	e.getRootCause());
     	}
